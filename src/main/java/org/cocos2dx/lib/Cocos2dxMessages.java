@@ -84,7 +84,7 @@ public class Cocos2dxMessages {
 						"我正在玩 # "+ 
 						mContext.getString(R.string.app_name) +
 						" # 官方中文版， " + "在我的手机" + 
-						android.os.Build.MODEL +
+						Build.MODEL +
 						"上 ，大家一起来PK吧，"
 						+ "欢迎下载 "
 						+ "http://download.studio.example/upload/apk/app.apk");
