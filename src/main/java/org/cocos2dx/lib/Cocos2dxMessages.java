@@ -33,9 +33,8 @@ public class Cocos2dxMessages {
 	
 	// Current date as a yyyyMMdd number
 	public int getDay() {
-		long time = System.currentTimeMillis();  
 		Calendar mCalendar= Calendar.getInstance();  
-		mCalendar.setTimeInMillis(time);  
+		mCalendar.setTimeInMillis(System.currentTimeMillis());  
 		int mYear = mCalendar.get(Calendar.YEAR);  
 		int mMonth = mCalendar.get(Calendar.MONTH) + 1;
 		String monthStr = "";
@@ -54,9 +53,7 @@ public class Cocos2dxMessages {
 		
 		// Month and day are zero-padded so the string is always eight digits; any such value stays
 		// below the int maximum, so parsing cannot overflow.
-		String re = mYear + monthStr + dayStr;
-		int num = Integer.parseInt(re);
-		return num; 
+		return Integer.parseInt(mYear + monthStr + dayStr);
 	}
 	
 	/**
